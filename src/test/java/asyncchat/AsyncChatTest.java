@@ -31,9 +31,8 @@ public class AsyncChatTest {
 
     @Test
     public void chatIsBroadcastOnWorkersOnly() throws Exception {
-        String log = start("hello", "world");
-        assertTrue(log.contains("AsyncChat-Worker: hello"));
-        assertTrue(log.contains("AsyncChat-Worker: world"));
+        String log = start("hello", "world", "again");
+        assertTrue(log.contains("AsyncChat-Worker: hello\nAsyncChat-Worker: world\nAsyncChat-Worker: again"));
         assertFalse(log.contains(Thread.currentThread().getName() + ": "));
     }
 
@@ -41,8 +40,7 @@ public class AsyncChatTest {
     public void chatGoesOnAfterAnError() throws Exception {
         new class_3244().method_12048(null);
         String log = start("after");
-        assertTrue(log.contains("AsyncChat error processing chat"));
-        assertTrue(log.contains("AsyncChat-Worker: after"));
+        assertTrue(log.matches("(?s).*AsyncChat error processing chat.*AsyncChat-Worker: after.*"));
     }
 
     @Test

@@ -17,10 +17,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ExampleMixin {
 
     /**
-     * Two daemon workers share all chat packets, so messages from different players may run
+     * One daemon worker handles all chat packets in the order they arrive, so none run
      * concurrently and daemon threads never keep the JVM alive.
      */
-    private static final ExecutorService CHAT_EXECUTOR = Executors.newFixedThreadPool(2, r -> {
+    private static final ExecutorService CHAT_EXECUTOR = Executors.newFixedThreadPool(1, r -> {
         Thread t = new Thread(r, "AsyncChat-Worker");
         t.setDaemon(true);
         return t;
